@@ -38,7 +38,15 @@ public class TabelaTrigonometrica extends AppCompatActivity {
         if (txtAngulo.getText().length()>=1) {
 
             // Degrees to radians, e.g. 30 becomes 0.524 after rounding.
-            double radianos = Math.toRadians(Double.valueOf(String.valueOf(txtAngulo.getText())));
+            double graus;
+            try {
+                graus = Double.valueOf(String.valueOf(txtAngulo.getText()));
+            } catch (NumberFormatException e) {
+                // A lone sign or point is no angle either: same hint, earlier results remain.
+                Toast.makeText(getApplicationContext(), "Insira um ângulo!", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            double radianos = Math.toRadians(graus);
             // new BigDecimal(double) keeps the exact binary value; HALF_EVEN rounding then gives
             // the displayed 3 decimals.
             BigDecimal bA = new BigDecimal(radianos).setScale(3, RoundingMode.HALF_EVEN);

@@ -209,7 +209,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void trigonometryGivesThreePlacesAndAsksForAnEmptyAngle() {
+    public void trigonometryGivesThreePlacesAndAsksForAMissingAngle() {
         TabelaTrigonometrica tabela = launch(TabelaTrigonometrica.class);
         Button confirma = buttons(tabela.getWindow().getDecorView(), new ArrayList<>()).get(0);
         ((EditText) tabela.findViewById(R.id.angulo)).setText("30");
@@ -220,11 +220,15 @@ public class AppJobsTest {
             assertEquals(shown[i], ((TextView) tabela.findViewById(results[i])).getText().toString());
         }
 
-        ((EditText) tabela.findViewById(R.id.angulo)).setText("");
-        confirma.performClick();
-        assertEquals("Insira um ângulo!", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < results.length; i++) {
-            assertEquals(shown[i], ((TextView) tabela.findViewById(results[i])).getText().toString());
+        String[] notAnAngle = {"", "-", "."};
+        for (int toasts = 0; toasts < notAnAngle.length; toasts++) {
+            ((EditText) tabela.findViewById(R.id.angulo)).setText(notAnAngle[toasts]);
+            confirma.performClick();
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals("Insira um ângulo!", ShadowToast.getTextOfLatestToast());
+            for (int i = 0; i < results.length; i++) {
+                assertEquals(shown[i], ((TextView) tabela.findViewById(results[i])).getText().toString());
+            }
         }
     }
 
