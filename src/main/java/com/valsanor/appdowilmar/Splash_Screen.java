@@ -37,7 +37,7 @@ public class Splash_Screen extends AppCompatActivity {
 					//Finaliza essa Activity.
 					finish();
 				}
-			}, 3000);
+			}, TIMER_RUNTIME);
 
 			nProgressBar = (ProgressBar)findViewById(R.id.progressBar);
 
