@@ -19,7 +19,7 @@ public class Blog extends AppCompatActivity {
         setContentView(R.layout.activity_web);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#4682B4")));
 
-        WebView wv = (WebView) findViewById(R.id.webview);
+        WebView wv = findViewById(R.id.webview);
         // Links open inside the app instead of handing the page to a browser.
         wv.setWebViewClient(new WebViewClient());
         wv.loadUrl(getString(endereco()));

@@ -34,15 +34,15 @@ public class Formulas extends AppCompatActivity {
                 android.R.layout.simple_spinner_dropdown_item, materias);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        iv = (ImageView) findViewById(R.id.conteudo);
-        iv2 = (ImageView) findViewById(R.id.conteudo2);
-        iv3 = (ImageView) findViewById(R.id.conteudo3);
-        iv4 = (ImageView) findViewById(R.id.conteudo4);
-        iv5 = (ImageView) findViewById(R.id.conteudo5);
-        iv6 = (ImageView) findViewById(R.id.conteudo6);
-        iv7 = (ImageView) findViewById(R.id.conteudo7);
-        iv8 = (ImageView) findViewById(R.id.conteudo8);
-        iv9 = (ImageView) findViewById(R.id.conteudo9);
+        iv = findViewById(R.id.conteudo);
+        iv2 = findViewById(R.id.conteudo2);
+        iv3 = findViewById(R.id.conteudo3);
+        iv4 = findViewById(R.id.conteudo4);
+        iv5 = findViewById(R.id.conteudo5);
+        iv6 = findViewById(R.id.conteudo6);
+        iv7 = findViewById(R.id.conteudo7);
+        iv8 = findViewById(R.id.conteudo8);
+        iv9 = findViewById(R.id.conteudo9);
 
         sp = findViewById(R.id.spinner);
         sp.setAdapter(adapter);

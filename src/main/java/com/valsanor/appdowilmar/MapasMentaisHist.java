@@ -35,8 +35,8 @@ public class MapasMentaisHist extends AppCompatActivity {
                 android.R.layout.simple_spinner_dropdown_item, materias);
         ad.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        iv = (AppCompatImageView) findViewById(R.id.conteudo);
-        sp = (Spinner) findViewById(R.id.spinner);
+        iv = findViewById(R.id.conteudo);
+        sp = findViewById(R.id.spinner);
 
         sp.setAdapter(ad);
 

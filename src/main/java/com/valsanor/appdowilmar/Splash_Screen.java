@@ -39,7 +39,7 @@ public class Splash_Screen extends AppCompatActivity {
 				}
 			}, TIMER_RUNTIME);
 
-			nProgressBar = (ProgressBar)findViewById(R.id.progressBar);
+			nProgressBar = findViewById(R.id.progressBar);
 
 			// Ticks every 90 ms until TIMER_RUNTIME; e.g. after 1530 ms with max 100, progress is
 			// 100*1530/3000 = 51.

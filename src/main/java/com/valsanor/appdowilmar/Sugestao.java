@@ -46,8 +46,8 @@ public class Sugestao extends AppCompatActivity {
         Button bp = d.getButton(AlertDialog.BUTTON_POSITIVE);
         bp.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
 
-        username = (EditText) findViewById(R.id.username);
-        feedback = (EditText) findViewById(R.id.feedback);
+        username = findViewById(R.id.username);
+        feedback = findViewById(R.id.feedback);
 
         database = FirebaseDatabase.getInstance();
         Ref = database.getReference("User");

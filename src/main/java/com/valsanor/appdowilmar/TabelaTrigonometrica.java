@@ -28,12 +28,12 @@ public class TabelaTrigonometrica extends AppCompatActivity {
      * places.
      */
     public void confirma(View view){
-        EditText txtAngulo = (EditText) findViewById(R.id.angulo);
+        EditText txtAngulo = findViewById(R.id.angulo);
 
-        TextView txtSeno = (TextView) findViewById(R.id.seno);
-        TextView txtCosseno = (TextView) findViewById(R.id.cosseno);
-        TextView txtTangente = (TextView) findViewById(R.id.tangente);
-        TextView txtRadianos = (TextView) findViewById(R.id.radianos);
+        TextView txtSeno = findViewById(R.id.seno);
+        TextView txtCosseno = findViewById(R.id.cosseno);
+        TextView txtTangente = findViewById(R.id.tangente);
+        TextView txtRadianos = findViewById(R.id.radianos);
 
         if (txtAngulo.getText().length()>=1) {
 
