@@ -56,7 +56,7 @@ public class MiFirebaseMessagingService extends FirebaseMessagingService{
                 .setContentIntent(pi);
 
         NotificationManager nm = (NotificationManager)getSystemService(
-                getApplicationContext().NOTIFICATION_SERVICE);
+                NOTIFICATION_SERVICE);
 
         // Fixed id 0, so each new message replaces the previous notification rather than adding
         // another.
