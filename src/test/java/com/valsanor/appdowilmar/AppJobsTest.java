@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** One test a job of the app, each through the screens and buttons as the app joins them. */
+/** Tests of what the app does, each through its screens and buttons as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
 
